@@ -1,0 +1,25 @@
+// Stand-in for the Kingdee Cosmic platform (see README), not its code.
+package kd.bos.form.events;
+
+import java.util.EventObject;
+
+import kd.bos.dataentity.entity.DynamicObject;
+
+public class HyperLinkClickEvent extends EventObject {
+	private final String fieldName;
+	private final DynamicObject rowData;
+
+	public HyperLinkClickEvent(Object source, String fieldName, DynamicObject rowData) {
+		super(source);
+		this.fieldName = fieldName;
+		this.rowData = rowData;
+	}
+
+	public String getFieldName() {
+		return fieldName;
+	}
+
+	public DynamicObject getRowData() {
+		return rowData;
+	}
+}
