@@ -4,6 +4,7 @@ package kd.bos.algo;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,10 +51,11 @@ public class DataSet implements Iterable<DynamicObject> {
 	public Iterator<DynamicObject> iterator() {
 		List<DynamicObject> rows = new ArrayList<>();
 		try (Connection db = DriverManager.getConnection(URL); ResultSet rs = db.createStatement().executeQuery(sql)) {
+			ResultSetMetaData columns = rs.getMetaData();
 			while (rs.next()) {
 				DynamicObject row = new DynamicObject();
-				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-					row.put(rs.getMetaData().getColumnLabel(i), rs.getObject(i));
+				for (int i = 1; i <= columns.getColumnCount(); i++) {
+					row.put(columns.getColumnLabel(i), rs.getObject(i));
 				}
 				rows.add(row);
 			}
